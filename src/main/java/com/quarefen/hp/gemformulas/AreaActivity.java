@@ -127,11 +127,11 @@ public class AreaActivity extends AppCompatActivity {
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
 
                     edtAcre.removeTextChangedListener(acreWatcher);
-                    edtAcre.setText(String.valueOf(Float.parseFloat(edthectare.getText().toString())/247.11));
+                    edtAcre.setText(String.valueOf(Float.parseFloat(edthectare.getText().toString())*2.4711));
                     edtAcre.addTextChangedListener(acreWatcher);
 
                     edtsquarecentimere.removeTextChangedListener(squareCentimetreWatcher);
-                    edtsquarecentimere.setText(String.valueOf(Float.parseFloat(edthectare.getText().toString())*10000));
+                    edtsquarecentimere.setText(String.valueOf(Float.parseFloat(edthectare.getText().toString())*1e8));
                     edtsquarecentimere.addTextChangedListener(squareCentimetreWatcher);
 
                     // derived from the square kilometre field, which was just updated above
@@ -227,10 +227,9 @@ public class AreaActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.length()>0) {
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
-                    // Float divided by an int literal stays float, and values below 0.001 print in
-                    // E notation. For example, 1 square centimetre gives "1.0E-9" square
-                    // kilometres.
-                    edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquarecentimere.getText().toString()) / 1000000000));
+                    // Values below 0.001 print in E notation. For example, 1 square centimetre
+                    // gives "1.0E-10" square kilometres.
+                    edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquarecentimere.getText().toString()) / 1e10));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
 
                     edthectare.removeTextChangedListener(hectareWatcher);
@@ -279,11 +278,11 @@ public class AreaActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(s.length()>0){
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
-                    edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquaremillimetre.getText().toString())/1000000000));
+                    edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquaremillimetre.getText().toString())/1e12));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
 
                     edthectare.removeTextChangedListener(hectareWatcher);
-                    edthectare.setText(String.valueOf(Float.parseFloat(edtsquaremillimetre.getText().toString())/1000000000));
+                    edthectare.setText(String.valueOf(Float.parseFloat(edtsquaremillimetre.getText().toString())/1e10));
                     edthectare.addTextChangedListener(hectareWatcher);
 
                     edtAcre.removeTextChangedListener(acreWatcher);
@@ -359,7 +358,7 @@ public class AreaActivity extends AppCompatActivity {
                     edtsquarefoot.addTextChangedListener(squareFootWatcher);
 
                     edtsquareinch.removeTextChangedListener(squareInchWatcher);
-                    edtsquareinch.setText(String.valueOf(Float.parseFloat(edtsquaremile.getText().toString())*401450000));
+                    edtsquareinch.setText(String.valueOf(Float.parseFloat(edtsquaremile.getText().toString())*4.0145e9));
                     edtsquareinch.addTextChangedListener(squareInchWatcher);
 
                 }

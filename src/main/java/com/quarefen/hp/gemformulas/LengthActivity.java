@@ -122,7 +122,7 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtyard.removeTextChangedListener(yardWatcher);
                     edtyard.setText(String.valueOf(Float.parseFloat(
-                            edtmeter.getText().toString()) * 0.9144));
+                            edtmeter.getText().toString()) / 0.9144));
                     edtyard.addTextChangedListener(yardWatcher);
 
                     edtmile.removeTextChangedListener(mileWatcher);
@@ -143,7 +143,7 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtmeter.getText().toString()) * 1E9F));
+                            edtmeter.getText().toString()) * 1e10F));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
@@ -219,24 +219,24 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtlightyear.removeTextChangedListener(lightyearWatcher);
                     edtlightyear.setText(String.valueOf(Float.parseFloat(
-                            edtkilometer.getText().toString()) * 10570));
+                            edtkilometer.getText().toString()) * 1.057e-13));
                     edtlightyear.addTextChangedListener(lightyearWatcher);
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtkilometer.getText().toString()) * 0.17987));
+                            edtkilometer.getText().toString()) * 0.53996));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtkilometer.getText().toString()) * 1e-10));
+                            edtkilometer.getText().toString()) * 1e13));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
-                    // Dividing by the double 1e-9 widens the float to double first, so this result
-                    // cannot overflow to Infinity the way a float product can.
+                    // Multiplying by the double 1e12 widens the float to double first, so this
+                    // result cannot overflow to Infinity the way a float product can.
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtkilometer.getText().toString()) / 1e-9));
+                            edtkilometer.getText().toString()) * 1e12));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -278,7 +278,7 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtmicro.removeTextChangedListener(microWatcher);
                     edtmicro.setText(String.valueOf(Float.parseFloat(
-                            edtcentimeter.getText().toString()) / 10000));
+                            edtcentimeter.getText().toString()) * 10000));
                     edtmicro.addTextChangedListener(microWatcher);
 
                     edtinch.removeTextChangedListener(inchWatcher);
@@ -307,22 +307,22 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtlightyear.removeTextChangedListener(lightyearWatcher);
                     edtlightyear.setText(String.valueOf(Float.parseFloat(
-                            edtcentimeter.getText().toString()) * 10570));
+                            edtcentimeter.getText().toString()) * 1.057e-18));
                     edtlightyear.addTextChangedListener(lightyearWatcher);
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtcentimeter.getText().toString()) * 17999));
+                            edtcentimeter.getText().toString()) * 5.3996e-6));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtcentimeter.getText().toString()) / 1e-10));
+                            edtcentimeter.getText().toString()) * 1e8));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtcentimeter.getText().toString()) * 1e-9));
+                            edtcentimeter.getText().toString()) * 1e7));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -364,7 +364,7 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtmicro.removeTextChangedListener(microWatcher);
                     edtmicro.setText(String.valueOf(Float.parseFloat(
-                            edtmilimeter.getText().toString()) / 10000));
+                            edtmilimeter.getText().toString()) * 1000));
                     edtmicro.addTextChangedListener(microWatcher);
 
                     edtinch.removeTextChangedListener(inchWatcher);
@@ -397,17 +397,17 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtmilimeter.getText().toString()) * 0.00000017987));
+                            edtmilimeter.getText().toString()) * 5.3996e-7));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtmilimeter.getText().toString()) / 1e-10));
+                            edtmilimeter.getText().toString()) * 1e7));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtmilimeter.getText().toString()) * 1e-9));
+                            edtmilimeter.getText().toString()) * 1000000));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -461,7 +461,7 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtfoot.removeTextChangedListener(footWatcher);
                     edtfoot.setText(String.valueOf(Float.parseFloat(
-                            edtmicro.getText().toString()) * 3.2808));
+                            edtmicro.getText().toString()) * 3.2808e-6));
                     edtfoot.addTextChangedListener(footWatcher);
 
                     edtyard.removeTextChangedListener(yardWatcher);
@@ -477,22 +477,22 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtlightyear.removeTextChangedListener(lightyearWatcher);
                     edtlightyear.setText(String.valueOf(Float.parseFloat(
-                            edtmicro.getText().toString()) * 10570));
+                            edtmicro.getText().toString()) * 1.057e-22));
                     edtlightyear.addTextChangedListener(lightyearWatcher);
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtmicro.getText().toString()) * 17987));
+                            edtmicro.getText().toString()) * 5.3996e-10));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtmicro.getText().toString()) / 1e-10));
+                            edtmicro.getText().toString()) * 10000));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtmicro.getText().toString()) * 1e-9));
+                            edtmicro.getText().toString()) * 1000));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -568,17 +568,17 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtinch.getText().toString()) * 0.0000045687));
+                            edtinch.getText().toString()) * 1.3715e-5));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtinch.getText().toString()) / 1e-10));
+                            edtinch.getText().toString()) * 2.54e8));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtinch.getText().toString()) * 1e-9));
+                            edtinch.getText().toString()) * 2.54e7));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -652,17 +652,17 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtfoot.getText().toString()) * 0.000054825));
+                            edtfoot.getText().toString()) * 0.00016458));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtfoot.getText().toString()) / 1e-10));
+                            edtfoot.getText().toString()) * 3.048e9));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtfoot.getText().toString()) * 1e-9));
+                            edtfoot.getText().toString()) * 3.048e8));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -734,17 +734,17 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtyard.getText().toString()) * 0.00016458));
+                            edtyard.getText().toString()) * 0.00049374));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtyard.getText().toString()) / 1e-10));
+                            edtyard.getText().toString()) * 9.144e9));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtyard.getText().toString()) * 1e-9));
+                            edtyard.getText().toString()) * 9.144e8));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -816,17 +816,17 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtmile.getText().toString()) * 0.28947));
+                            edtmile.getText().toString()) * 0.86898));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtmile.getText().toString()) / 1e-10));
+                            edtmile.getText().toString()) * 1.6093e13));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtmile.getText().toString()) * 1e-9));
+                            edtmile.getText().toString()) * 1.6093e12));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -880,37 +880,37 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtinch.removeTextChangedListener(inchWatcher);
                     edtinch.setText(String.valueOf(Float.parseFloat(
-                            edtlightyear.getText().toString()) * 3.7247E7F));
+                            edtlightyear.getText().toString()) * 3.7247e17F));
                     edtinch.addTextChangedListener(inchWatcher);
 
                     edtfoot.removeTextChangedListener(footWatcher);
                     edtfoot.setText(String.valueOf(Float.parseFloat(
-                            edtlightyear.getText().toString()) * 310390));
+                            edtlightyear.getText().toString()) * 3.1039e16));
                     edtfoot.addTextChangedListener(footWatcher);
 
                     edtyard.removeTextChangedListener(yardWatcher);
                     edtyard.setText(String.valueOf(Float.parseFloat(
-                            edtlightyear.getText().toString()) * 1034600));
+                            edtlightyear.getText().toString()) * 1.0346e16));
                     edtyard.addTextChangedListener(yardWatcher);
 
                     edtmile.removeTextChangedListener(mileWatcher);
                     edtmile.setText(String.valueOf(Float.parseFloat(
-                            edtlightyear.getText().toString()) * 587860));
+                            edtlightyear.getText().toString()) * 5.8786e12));
                     edtmile.addTextChangedListener(mileWatcher);
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtlightyear.getText().toString()) * 17017000));
+                            edtlightyear.getText().toString()) * 5.1084e12));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtlightyear.getText().toString()) / 1e-10));
+                            edtlightyear.getText().toString()) * 9.4607e25));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtlightyear.getText().toString()) * 1e-9));
+                            edtlightyear.getText().toString()) * 9.4607e24));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -933,62 +933,62 @@ public class LengthActivity extends AppCompatActivity {
                 if (s.length() > 0){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) / 0.00017987));
+                            edtnautical.getText().toString()) * 1852));
                     edtmeter.addTextChangedListener(meterWatcher);
 
                     edtkilometer.removeTextChangedListener(kilometerWatcher);
                     edtkilometer.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) / 0.17987));
+                            edtnautical.getText().toString()) * 1.852));
                     edtkilometer.addTextChangedListener(kilometerWatcher);
 
                     edtcentimeter.removeTextChangedListener(centimeterWatcher);
                     edtcentimeter.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) / 0.0000017987));
+                            edtnautical.getText().toString()) * 1.852e5));
                     edtcentimeter.addTextChangedListener(centimeterWatcher);
 
                     edtmilimeter.removeTextChangedListener(milimeterWatcher);
                     edtmilimeter.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) / 0.00000017987));
+                            edtnautical.getText().toString()) * 1.852e6));
                     edtmilimeter.addTextChangedListener(milimeterWatcher);
 
                     edtmicro.removeTextChangedListener(microWatcher);
                     edtmicro.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) / 0.00000000017987));
+                            edtnautical.getText().toString()) * 1.852e9));
                     edtmicro.addTextChangedListener(microWatcher);
 
                     edtinch.removeTextChangedListener(inchWatcher);
                     edtinch.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) * 218880));
+                            edtnautical.getText().toString()) * 72913));
                     edtinch.addTextChangedListener(inchWatcher);
 
                     edtfoot.removeTextChangedListener(footWatcher);
                     edtfoot.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) * 18240));
+                            edtnautical.getText().toString()) * 6076.1));
                     edtfoot.addTextChangedListener(footWatcher);
 
                     edtyard.removeTextChangedListener(yardWatcher);
                     edtyard.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) * 6080.0));
+                            edtnautical.getText().toString()) * 2025.4));
                     edtyard.addTextChangedListener(yardWatcher);
 
                     edtmile.removeTextChangedListener(mileWatcher);
                     edtmile.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) * 3.4545));
+                            edtnautical.getText().toString()) * 1.1508));
                     edtmile.addTextChangedListener(mileWatcher);
 
                     edtlightyear.removeTextChangedListener(lightyearWatcher);
                     edtlightyear.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) * 0.00000000000058765));
+                            edtnautical.getText().toString()) * 1.9576e-13));
                     edtlightyear.addTextChangedListener(lightyearWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) / 1e-10));
+                            edtnautical.getText().toString()) * 1.852e13));
                     edtangstrom.addTextChangedListener(angstromWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtnautical.getText().toString()) * 1e-9));
+                            edtnautical.getText().toString()) * 1.852e12));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -1011,62 +1011,62 @@ public class LengthActivity extends AppCompatActivity {
                 if (s.length() > 0){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) / 100));
+                            edtangstrom.getText().toString()) / 1e10));
                     edtmeter.addTextChangedListener(meterWatcher);
 
                     edtkilometer.removeTextChangedListener(kilometerWatcher);
                     edtkilometer.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) / 1000));
+                            edtangstrom.getText().toString()) / 1e13));
                     edtkilometer.addTextChangedListener(kilometerWatcher);
 
                     edtcentimeter.removeTextChangedListener(centimeterWatcher);
                     edtcentimeter.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) / 100));
+                            edtangstrom.getText().toString()) / 1e8));
                     edtcentimeter.addTextChangedListener(centimeterWatcher);
 
                     edtmilimeter.removeTextChangedListener(milimeterWatcher);
                     edtmilimeter.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 1000));
+                            edtangstrom.getText().toString()) * 1e-7));
                     edtmilimeter.addTextChangedListener(milimeterWatcher);
 
                     edtmicro.removeTextChangedListener(microWatcher);
                     edtmicro.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 1E6F));
+                            edtangstrom.getText().toString()) * 0.0001F));
                     edtmicro.addTextChangedListener(microWatcher);
 
                     edtinch.removeTextChangedListener(inchWatcher);
                     edtinch.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 39.3701));
+                            edtangstrom.getText().toString()) * 3.937e-9));
                     edtinch.addTextChangedListener(inchWatcher);
 
                     edtfoot.removeTextChangedListener(footWatcher);
                     edtfoot.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 3.2808));
+                            edtangstrom.getText().toString()) * 3.2808e-10));
                     edtfoot.addTextChangedListener(footWatcher);
 
                     edtyard.removeTextChangedListener(yardWatcher);
                     edtyard.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 0.9144));
+                            edtangstrom.getText().toString()) * 1.0936e-10));
                     edtyard.addTextChangedListener(yardWatcher);
 
                     edtmile.removeTextChangedListener(mileWatcher);
                     edtmile.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 1609.344));
+                            edtangstrom.getText().toString()) * 6.2137e-14));
                     edtmile.addTextChangedListener(mileWatcher);
 
                     edtlightyear.removeTextChangedListener(lightyearWatcher);
                     edtlightyear.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 0.000000000000000096652));
+                            edtangstrom.getText().toString()) * 1.057e-26));
                     edtlightyear.addTextChangedListener(lightyearWatcher);
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 0.00016458));
+                            edtangstrom.getText().toString()) * 5.3996e-14));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtnanometer.removeTextChangedListener(nanometerWatcher);
                     edtnanometer.setText(String.valueOf(Float.parseFloat(
-                            edtangstrom.getText().toString()) * 1e-9));
+                            edtangstrom.getText().toString()) * 0.1));
                     edtnanometer.addTextChangedListener(nanometerWatcher);
                 }
             }
@@ -1090,62 +1090,62 @@ public class LengthActivity extends AppCompatActivity {
                 if (s.length() > 0){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) / 100));
+                            edtnanometer.getText().toString()) / 1e9));
                     edtmeter.addTextChangedListener(meterWatcher);
 
                     edtkilometer.removeTextChangedListener(kilometerWatcher);
                     edtkilometer.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) / 1000));
+                            edtnanometer.getText().toString()) / 1e12));
                     edtkilometer.addTextChangedListener(kilometerWatcher);
 
                     edtcentimeter.removeTextChangedListener(centimeterWatcher);
                     edtcentimeter.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) / 100));
+                            edtnanometer.getText().toString()) / 1e7));
                     edtcentimeter.addTextChangedListener(centimeterWatcher);
 
                     edtmilimeter.removeTextChangedListener(milimeterWatcher);
                     edtmilimeter.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 1000));
+                            edtnanometer.getText().toString()) * 1e-6));
                     edtmilimeter.addTextChangedListener(milimeterWatcher);
 
                     edtmicro.removeTextChangedListener(microWatcher);
                     edtmicro.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 1E6F));
+                            edtnanometer.getText().toString()) * 0.001F));
                     edtmicro.addTextChangedListener(microWatcher);
 
                     edtinch.removeTextChangedListener(inchWatcher);
                     edtinch.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 39.3701));
+                            edtnanometer.getText().toString()) * 3.937e-8));
                     edtinch.addTextChangedListener(inchWatcher);
 
                     edtfoot.removeTextChangedListener(footWatcher);
                     edtfoot.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 3.2808));
+                            edtnanometer.getText().toString()) * 3.2808e-9));
                     edtfoot.addTextChangedListener(footWatcher);
 
                     edtyard.removeTextChangedListener(yardWatcher);
                     edtyard.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 0.9144));
+                            edtnanometer.getText().toString()) * 1.0936e-9));
                     edtyard.addTextChangedListener(yardWatcher);
 
                     edtmile.removeTextChangedListener(mileWatcher);
                     edtmile.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 1609.344));
+                            edtnanometer.getText().toString()) * 6.2137e-13));
                     edtmile.addTextChangedListener(mileWatcher);
 
                     edtlightyear.removeTextChangedListener(lightyearWatcher);
                     edtlightyear.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 1.1e-16));
+                            edtnanometer.getText().toString()) * 1.057e-25));
                     edtlightyear.addTextChangedListener(lightyearWatcher);
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
                     edtnautical.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) * 1852));
+                            edtnanometer.getText().toString()) * 5.3996e-13));
                     edtnautical.addTextChangedListener(nauticalWatcher);
 
                     edtangstrom.removeTextChangedListener(angstromWatcher);
                     edtangstrom.setText(String.valueOf(Float.parseFloat(
-                            edtnanometer.getText().toString()) / 1e-10));
+                            edtnanometer.getText().toString()) * 10));
                     edtangstrom.addTextChangedListener(angstromWatcher);
                 }
             }

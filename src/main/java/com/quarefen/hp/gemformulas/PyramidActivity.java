@@ -46,8 +46,8 @@ public class PyramidActivity extends AppCompatActivity {
                     double height=Double.parseDouble(edtheight.getText().toString());
                     // The first value times the height, divided by 3. For example, 12 and 5 give
                     // 20.0.
-                    double v=radius*height/ 3;
-                    txtvolume.setText(String.valueOf(v));
+                    double volume=radius*height/ 3;
+                    txtvolume.setText(String.valueOf(volume));
 
                 }
             }

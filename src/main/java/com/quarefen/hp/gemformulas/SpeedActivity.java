@@ -91,11 +91,11 @@ public class SpeedActivity extends AppCompatActivity {
                     edtspeedlight.addTextChangedListener(lightSpeedWatcher);
 
                     edtminutekillometer.removeTextChangedListener(minuteKilometreWatcher);
-                    edtminutekillometer.setText(String.valueOf(Float.parseFloat(edtkillometrehour.getText().toString()) * 60));
+                    edtminutekillometer.setText(String.valueOf(60 / Float.parseFloat(edtkillometrehour.getText().toString())));
                     edtminutekillometer.addTextChangedListener(minuteKilometreWatcher);
 
                     edtminutemile.removeTextChangedListener(minuteMileWatcher);
-                    edtminutemile.setText(String.valueOf(Float.parseFloat(edtkillometrehour.getText().toString()) * 96.56064));
+                    edtminutemile.setText(String.valueOf(96.56064 / Float.parseFloat(edtkillometrehour.getText().toString())));
                     edtminutemile.addTextChangedListener(minuteMileWatcher);
                 }
             }
@@ -142,11 +142,11 @@ public class SpeedActivity extends AppCompatActivity {
                     edtspeedlight.addTextChangedListener(lightSpeedWatcher);
 
                     edtminutekillometer.removeTextChangedListener(minuteKilometreWatcher);
-                    edtminutekillometer.setText(String.valueOf(Float.parseFloat(edtmileshour.getText().toString()) * 37.28227153424));
+                    edtminutekillometer.setText(String.valueOf(37.28227153424 / Float.parseFloat(edtmileshour.getText().toString())));
                     edtminutekillometer.addTextChangedListener(minuteKilometreWatcher);
 
                     edtminutemile.removeTextChangedListener(minuteMileWatcher);
-                    edtminutemile.setText(String.valueOf(Float.parseFloat(edtmileshour.getText().toString()) * 60));
+                    edtminutemile.setText(String.valueOf(60 / Float.parseFloat(edtmileshour.getText().toString())));
                     edtminutemile.addTextChangedListener(minuteMileWatcher);
                 }
             }
@@ -198,12 +198,12 @@ public class SpeedActivity extends AppCompatActivity {
 
 
                     edtminutekillometer.removeTextChangedListener(minuteKilometreWatcher);
-                    edtminutekillometer.setText(String.valueOf(Float.parseFloat(edtmetersecond.getText().toString()) * 16.6666));
+                    edtminutekillometer.setText(String.valueOf(16.6666 / Float.parseFloat(edtmetersecond.getText().toString())));
                     edtminutekillometer.addTextChangedListener(minuteKilometreWatcher);
 
 
                     edtminutemile.removeTextChangedListener(minuteMileWatcher);
-                    edtminutemile.setText(String.valueOf(Float.parseFloat(edtmetersecond.getText().toString()) * 26.8224));
+                    edtminutemile.setText(String.valueOf(26.8224 / Float.parseFloat(edtmetersecond.getText().toString())));
                     edtminutemile.addTextChangedListener(minuteMileWatcher);
                 }
             }
@@ -252,12 +252,12 @@ public class SpeedActivity extends AppCompatActivity {
 
 
                     edtminutekillometer.removeTextChangedListener(minuteKilometreWatcher);
-                    edtminutekillometer.setText(String.valueOf(Float.parseFloat(edtfootsecond.getText().toString()) * 54.680666666667D));
+                    edtminutekillometer.setText(String.valueOf(54.680666666667D / Float.parseFloat(edtfootsecond.getText().toString())));
                     edtminutekillometer.addTextChangedListener(minuteKilometreWatcher);
 
 
                     edtminutemile.removeTextChangedListener(minuteMileWatcher);
-                    edtminutemile.setText(String.valueOf(Float.parseFloat(edtfootsecond.getText().toString()) * 88.000002816D));
+                    edtminutemile.setText(String.valueOf(88.000002816D / Float.parseFloat(edtfootsecond.getText().toString())));
                     edtminutemile.addTextChangedListener(minuteMileWatcher);
                 }
             }
@@ -307,12 +307,12 @@ public class SpeedActivity extends AppCompatActivity {
 
 
                     edtminutekillometer.removeTextChangedListener(minuteKilometreWatcher);
-                    edtminutekillometer.setText(String.valueOf(Float.parseFloat(edtkont.getText().toString()) * 32.397408207623D));
+                    edtminutekillometer.setText(String.valueOf(32.397408207623D / Float.parseFloat(edtkont.getText().toString())));
                     edtminutekillometer.addTextChangedListener(minuteKilometreWatcher);
 
 
                     edtminutemile.removeTextChangedListener(minuteMileWatcher);
-                    edtminutemile.setText(String.valueOf(Float.parseFloat(edtkont.getText().toString()) * 52.138574514489D));
+                    edtminutemile.setText(String.valueOf(52.138574514489D / Float.parseFloat(edtkont.getText().toString())));
                     edtminutemile.addTextChangedListener(minuteMileWatcher);
                 }
             }
@@ -364,12 +364,12 @@ public class SpeedActivity extends AppCompatActivity {
 
 
                     edtminutekillometer.removeTextChangedListener(minuteKilometreWatcher);
-                    edtminutekillometer.setText(String.valueOf(Float.parseFloat(edtspeedlight.getText().toString()) * 5.5594015866359D));
+                    edtminutekillometer.setText(String.valueOf(5.5594015866359E-8D / Float.parseFloat(edtspeedlight.getText().toString())));
                     edtminutekillometer.addTextChangedListener(minuteKilometreWatcher);
 
 
                     edtminutemile.removeTextChangedListener(minuteMileWatcher);
-                    edtminutemile.setText(String.valueOf(Float.parseFloat(edtspeedlight.getText().toString()) * 8.9469895870429D));
+                    edtminutemile.setText(String.valueOf(8.9469895870429E-8D / Float.parseFloat(edtspeedlight.getText().toString())));
                     edtminutemile.addTextChangedListener(minuteMileWatcher);
                 }
             }
@@ -393,32 +393,32 @@ public class SpeedActivity extends AppCompatActivity {
                 if (charSequence.length() > 0) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
-                    edtkillometrehour.setText(String.valueOf(Float.parseFloat(edtminutekillometer.getText().toString()) * 60));
+                    edtkillometrehour.setText(String.valueOf(60 / Float.parseFloat(edtminutekillometer.getText().toString())));
                     edtkillometrehour.addTextChangedListener(kilometreHourWatcher);
 
 
                     edtmileshour.removeTextChangedListener(milesHourWatcher);
-                    edtmileshour.setText(String.valueOf(Float.parseFloat(edtminutekillometer.getText().toString()) * 37.28227153424D));
+                    edtmileshour.setText(String.valueOf(37.28227153424D / Float.parseFloat(edtminutekillometer.getText().toString())));
                     edtmileshour.addTextChangedListener(milesHourWatcher);
 
 
                     edtmetersecond.removeTextChangedListener(metreSecondWatcher);
-                    edtmetersecond.setText(String.valueOf(Float.parseFloat(edtminutekillometer.getText().toString()) * 16.666666666667D));
+                    edtmetersecond.setText(String.valueOf(16.666666666667D / Float.parseFloat(edtminutekillometer.getText().toString())));
                     edtmetersecond.addTextChangedListener(metreSecondWatcher);
 
 
                     edtfootsecond.removeTextChangedListener(footSecondWatcher);
-                    edtfootsecond.setText(String.valueOf(Float.parseFloat(edtminutekillometer.getText().toString()) * 54.680666666667D));
+                    edtfootsecond.setText(String.valueOf(54.680666666667D / Float.parseFloat(edtminutekillometer.getText().toString())));
                     edtfootsecond.addTextChangedListener(footSecondWatcher);
 
 
                     edtkont.removeTextChangedListener(knotWatcher);
-                    edtkont.setText(String.valueOf(Float.parseFloat(edtminutekillometer.getText().toString()) * 32.397408207623D));
+                    edtkont.setText(String.valueOf(32.397408207623D / Float.parseFloat(edtminutekillometer.getText().toString())));
                     edtkont.addTextChangedListener(knotWatcher);
 
 
                     edtspeedlight.removeTextChangedListener(lightSpeedWatcher);
-                    edtspeedlight.setText(String.valueOf(Float.parseFloat(edtminutekillometer.getText().toString()) / 5.5594015866359D));
+                    edtspeedlight.setText(String.valueOf(5.5594015866359E-8D / Float.parseFloat(edtminutekillometer.getText().toString())));
                     edtspeedlight.addTextChangedListener(lightSpeedWatcher);
 
 
@@ -447,27 +447,27 @@ public class SpeedActivity extends AppCompatActivity {
                 if (charSequence.length() > 0) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
-                    edtkillometrehour.setText(String.valueOf(Float.parseFloat(edtminutemile.getText().toString()) * 96.56064));
+                    edtkillometrehour.setText(String.valueOf(96.56064 / Float.parseFloat(edtminutemile.getText().toString())));
                     edtkillometrehour.addTextChangedListener(kilometreHourWatcher);
 
                     edtmileshour.removeTextChangedListener(milesHourWatcher);
-                    edtmileshour.setText(String.valueOf(Float.parseFloat(edtminutemile.getText().toString()) * 60));
+                    edtmileshour.setText(String.valueOf(60 / Float.parseFloat(edtminutemile.getText().toString())));
                     edtmileshour.addTextChangedListener(milesHourWatcher);
 
                     edtmetersecond.removeTextChangedListener(metreSecondWatcher);
-                    edtmetersecond.setText(String.valueOf(Float.parseFloat(edtminutemile.getText().toString()) * 26.8224));
+                    edtmetersecond.setText(String.valueOf(26.8224 / Float.parseFloat(edtminutemile.getText().toString())));
                     edtmetersecond.addTextChangedListener(metreSecondWatcher);
 
                     edtfootsecond.removeTextChangedListener(footSecondWatcher);
-                    edtfootsecond.setText(String.valueOf(Float.parseFloat(edtminutemile.getText().toString()) * 88.000002816D));
+                    edtfootsecond.setText(String.valueOf(88.000002816D / Float.parseFloat(edtminutemile.getText().toString())));
                     edtfootsecond.addTextChangedListener(footSecondWatcher);
 
                     edtkont.removeTextChangedListener(knotWatcher);
-                    edtkont.setText(String.valueOf(Float.parseFloat(edtminutemile.getText().toString()) * 52.138574514489D));
+                    edtkont.setText(String.valueOf(52.138574514489D / Float.parseFloat(edtminutemile.getText().toString())));
                     edtkont.addTextChangedListener(knotWatcher);
 
                     edtspeedlight.removeTextChangedListener(lightSpeedWatcher);
-                    edtspeedlight.setText(String.valueOf(Float.parseFloat(edtminutemile.getText().toString()) / 8.9469895870429D));
+                    edtspeedlight.setText(String.valueOf(8.9469895870429E-8D / Float.parseFloat(edtminutemile.getText().toString())));
                     edtspeedlight.addTextChangedListener(lightSpeedWatcher);
 
                     edtminutekillometer.removeTextChangedListener(minuteKilometreWatcher);

@@ -98,7 +98,7 @@ public class TimeActivity extends AppCompatActivity{
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtyear.getText().toString()) * 3.17097));
+                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtyear.getText().toString()) * 3.1536e10));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
@@ -141,46 +141,46 @@ public class TimeActivity extends AppCompatActivity{
                 if(s.length()>0){
 
                     edtyear.removeTextChangedListener(yearWatcher);
-                    // Year "12" would come from month "1". Each target line keeps its own factor,
+                    // Month "12" gives year "1.0". Each target line keeps its own factor,
                     // and the factors are not derived from the year block.
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) / 12.0f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 52.14285714));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 4.3452));
                     edtweek.addTextChangedListener(weekWatcher);
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 365.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 30.417f));
                     edtday.addTextChangedListener(dayWatcher);
 
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 8760.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 730f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 525600.0f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 43800f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 3.1536E7f));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 2.628e6f));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 3.17097));
+                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString()) * 2.628e9));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString())/10.0f));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString())/120f));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString())/100.0f));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString())/1200f));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString())/1000.0f));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtmonth.getText().toString())/12000f));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
                 }
@@ -209,44 +209,44 @@ public class TimeActivity extends AppCompatActivity{
                 if(s.length()>0){
 
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 0.019178f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 0.23014));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 365.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 7f));
                     edtday.addTextChangedListener(dayWatcher);
 
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 8760.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 168f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 525600.0f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 10080f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 3.1536E7f));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 6.048e5f));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 3.17097));
+                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 6.048e8));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString())/10.0f));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString())/521.43f));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString())/100.0f));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString())/5214.3f));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString())/1000.0f));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString())/52143f));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
                 }
@@ -273,44 +273,44 @@ public class TimeActivity extends AppCompatActivity{
                 if(s.length()>0){
 
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 0.0027397f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 0.032877));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 0.14286f));
                     edtweek.addTextChangedListener(weekWatcher);
 
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 8760.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 24f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 525600.0f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 1440f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 3.1536E7f));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 86400f));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 3.17097));
+                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 8.64e7));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtday.getText().toString())/10.0f));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtday.getText().toString())/3650f));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtday.getText().toString())/100.0f));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtday.getText().toString())/36500f));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtday.getText().toString())/1000.0f));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtday.getText().toString())/3.65e5f));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
                 }
@@ -336,44 +336,44 @@ public class TimeActivity extends AppCompatActivity{
                 if(s.length()>0){
 
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 0.00011416f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 0.0013699));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 0.0059524f));
                     edtweek.addTextChangedListener(weekWatcher);
 
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 8760.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 0.041667f));
                     edtday.addTextChangedListener(dayWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 525600.0f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 60f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 3.1536E7f));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 3600f));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 3.17097));
+                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 3.6e6));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edthour.getText().toString())/10.0f));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edthour.getText().toString())/87600f));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edthour.getText().toString())/100.0f));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edthour.getText().toString())/8.76e5f));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edthour.getText().toString())/1000.0f));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edthour.getText().toString())/8.76e6f));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
                 }
@@ -398,44 +398,44 @@ public class TimeActivity extends AppCompatActivity{
                 if(s.length()>0){
 
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 1.9026e-6f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 2.2831e-5));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 9.9206e-5f));
                     edtweek.addTextChangedListener(weekWatcher);
 
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 8760.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 0.00069444f));
                     edtday.addTextChangedListener(dayWatcher);
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 525600.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 0.016667f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 3.1536E7f));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 60f));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 3.17097));
+                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 60000));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString())/10.0f));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString())/5.256e6f));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString())/100.0f));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString())/5.256e7f));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString())/1000.0f));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString())/5.256e8f));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
                 }
@@ -461,44 +461,44 @@ public class TimeActivity extends AppCompatActivity{
                 if(s.length()>0){
 
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 3.171e-8f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 3.8052e-7));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 1.6534e-6f));
                     edtweek.addTextChangedListener(weekWatcher);
 
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 8760.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 1.1574e-5f));
                     edtday.addTextChangedListener(dayWatcher);
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 525600.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 0.00027778f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 3.1536E7f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 0.016667f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 3.17097));
+                    edtmillisecond.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 1000));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString())/10.0f));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString())/3.1536e8f));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString())/100.0f));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString())/3.1536e9f));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString())/1000.0f));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString())/3.1536e10f));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
                 }
             }
@@ -521,44 +521,44 @@ public class TimeActivity extends AppCompatActivity{
                 if(s.length()>0){
 
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 3.171e-11f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 3.8052e-10));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 1.6534e-9f));
                     edtweek.addTextChangedListener(weekWatcher);
 
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 8760.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 1.1574e-8f));
                     edtday.addTextChangedListener(dayWatcher);
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 525600.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 2.7778e-7f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 3.1536E7f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 1.6667e-5f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 3.17097));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 0.001));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString())/10.0f));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString())/3.1536e11f));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString())/100.0f));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString())/3.1536e12f));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString())/1000.0f));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString())/3.1536e13f));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
 
@@ -583,45 +583,43 @@ public class TimeActivity extends AppCompatActivity{
                 // An empty decade field skips all updates, as in the other watchers.
                 if(s.length()>0) {
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 10f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 120));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 521.43f));
                     edtweek.addTextChangedListener(weekWatcher);
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 8760.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 3650f));
                     edtday.addTextChangedListener(dayWatcher);
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 525600.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 87600f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 3.1536E7f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 5.256e6f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 3.17097));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 3.1536e8));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    // The int 10 is promoted to float, so the result equals dividing by 10.0f:
-                    // decade "5" gives "0.5".
-                    edtmillisecond.setText(String.valueOf((Float.parseFloat(edtdecade.getText().toString()) / 10)));
+                    edtmillisecond.setText(String.valueOf((Float.parseFloat(edtdecade.getText().toString()) * 3.1536e11)));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) / 100));
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) / 10));
                     edtcentury.addTextChangedListener(centuryWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) / 1000));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) / 100));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
                 }
@@ -645,44 +643,43 @@ public class TimeActivity extends AppCompatActivity{
                 // are symmetric in how they detach one another.
                 if(s.length()>0) {
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 100f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 1200));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 5214.3f));
                     edtweek.addTextChangedListener(weekWatcher);
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 8760.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 36500f));
                     edtday.addTextChangedListener(dayWatcher);
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 525600.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 8.76e5f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 3.1536E7f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 5.256e7f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 3.17097));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 3.1536e9));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    // Float divided by an int, so century "3" gives "0.3".
-                    edtmillisecond.setText(String.valueOf((Float.parseFloat(edtcentury.getText().toString()) / 10)));
+                    edtmillisecond.setText(String.valueOf((Float.parseFloat(edtcentury.getText().toString()) * 3.1536e12)));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) / 100));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 10));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtmilliennium.removeTextChangedListener(millenniumWatcher);
-                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) / 1000));
+                    edtmilliennium.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) / 10));
                     edtmilliennium.addTextChangedListener(millenniumWatcher);
 
                 }
@@ -706,45 +703,44 @@ public class TimeActivity extends AppCompatActivity{
                 // An empty millennium field leaves the others untouched.
                 if(s.length()>0) {
                     edtyear.removeTextChangedListener(yearWatcher);
-                    edtyear.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 12.0f));
+                    edtyear.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 1000f));
                     edtyear.addTextChangedListener(yearWatcher);
 
                     edtmonth.removeTextChangedListener(monthWatcher);
-                    edtmonth.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 52.14285714));
+                    edtmonth.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 12000));
                     edtmonth.addTextChangedListener(monthWatcher);
 
                     edtweek.removeTextChangedListener(weekWatcher);
-                    edtweek.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 365.0f));
+                    edtweek.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 52143f));
                     edtweek.addTextChangedListener(weekWatcher);
 
                     edtday.removeTextChangedListener(dayWatcher);
-                    edtday.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 8760.0f));
+                    edtday.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 3.65e5f));
                     edtday.addTextChangedListener(dayWatcher);
 
                     edthour.removeTextChangedListener(hourWatcher);
-                    edthour.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 525600.0f));
+                    edthour.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 8.76e6f));
                     edthour.addTextChangedListener(hourWatcher);
 
                     edtminute.removeTextChangedListener(minuteWatcher);
-                    edtminute.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 3.1536E7f));
+                    edtminute.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 5.256e8f));
                     edtminute.addTextChangedListener(minuteWatcher);
 
                     edtsecond.removeTextChangedListener(secondWatcher);
-                    edtsecond.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 3.17097));
+                    edtsecond.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 3.1536e10));
                     edtsecond.addTextChangedListener(secondWatcher);
 
                     edtmillisecond.removeTextChangedListener(millisecondWatcher);
-                    edtmillisecond.setText(String.valueOf((Float.parseFloat(edtmilliennium.getText().toString()) / 10)));
+                    edtmillisecond.setText(String.valueOf((Float.parseFloat(edtmilliennium.getText().toString()) * 3.1536e13)));
                     edtmillisecond.addTextChangedListener(millisecondWatcher);
 
                     edtdecade.removeTextChangedListener(decadeWatcher);
-                    edtdecade.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) / 100));
+                    edtdecade.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 100));
                     edtdecade.addTextChangedListener(decadeWatcher);
 
                     edtcentury.removeTextChangedListener(centuryWatcher);
-                    // Millennium "2" gives "0.002" here, via float division by the promoted int
-                    // 1000.
-                    edtcentury.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) / 1000));
+                    // Millennium "2" gives "20.0" here.
+                    edtcentury.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 10));
                     edtcentury.addTextChangedListener(centuryWatcher);
                 }
             }

@@ -119,7 +119,7 @@ public class VolumeActivity extends AppCompatActivity {
                     edtcubeyard.addTextChangedListener(cubeYardWatcher);
 
                     edtgallon.removeTextChangedListener(gallonWatcher);
-                    edtgallon.setText(String.valueOf(Float.parseFloat(edtcubemeter.getText().toString()) * 264.17));
+                    edtgallon.setText(String.valueOf(Float.parseFloat(edtcubemeter.getText().toString()) * 219.97));
                     edtgallon.addTextChangedListener(gallonWatcher);
                 }
 
@@ -214,7 +214,7 @@ public class VolumeActivity extends AppCompatActivity {
                     edtcubeyard.addTextChangedListener(cubeYardWatcher);
 
                     edtgallon.removeTextChangedListener(gallonWatcher);
-                    edtgallon.setText(String.valueOf(Float.parseFloat(edtcubefoot.getText().toString()) * 7.4805));
+                    edtgallon.setText(String.valueOf(Float.parseFloat(edtcubefoot.getText().toString()) * 6.2288));
                     edtgallon.addTextChangedListener(gallonWatcher);
                 }
 
