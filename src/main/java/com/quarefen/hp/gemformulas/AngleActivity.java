@@ -37,9 +37,9 @@ public class AngleActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An emptied field leaves the others as they are instead of parsing an empty
-                // string.
-                if(s.length()>0){
+                // An emptied field, or one that holds no number yet such as a lone "-", leaves
+                // the others as they are instead of parsing it.
+                if(Numbers.isNumber(s)){
                     edtradian.removeTextChangedListener(radianWatcher);
                     // 0.01745329252 is pi/180, so 90 degrees gives about 1.5708 radians. The float
                     // is widened to double for the multiply.
@@ -70,7 +70,7 @@ public class AngleActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtdegree.removeTextChangedListener(degreeWatcher);
                     // 57.2958 is 180/pi, 206264.80608 is 180*3600/pi, and 3437.74676 is 180*60/pi.
                     // So 1 radian gives about 57.3 degrees.
@@ -99,11 +99,11 @@ public class AngleActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtdegree.removeTextChangedListener(degreeWatcher);
                     // These factors are rounded forms of 1/3600, pi/648000 and 1/60. Converting
                     // back to arcseconds will not always return the exact value typed.
-                    edtdegree.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 0.00028));
+                    edtdegree.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 0.00027778));
                     edtdegree.addTextChangedListener(degreeWatcher);
                     edtradian.removeTextChangedListener(radianWatcher);
                     edtradian.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) *0.000004848));
@@ -128,13 +128,13 @@ public class AngleActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtdegree.removeTextChangedListener(degreeWatcher);
-                    // 0.01667 and 0.00029 are rounded forms of 1/60 and pi/10800.
+                    // 0.01667 and 0.00029089 are rounded forms of 1/60 and pi/10800.
                     edtdegree.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) *0.01667));
                     edtdegree.addTextChangedListener(degreeWatcher);
                     edtradian.removeTextChangedListener(radianWatcher);
-                    edtradian.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) *0.00029));
+                    edtradian.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) *0.00029089));
                     edtradian.addTextChangedListener(radianWatcher);
                     edtsecond.removeTextChangedListener(secondWatcher);
                     edtsecond.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 60));

@@ -47,18 +47,16 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(final CharSequence s, int start, int before, int count) {
-                // An empty source converts nothing, so clearing one field leaves the other eight
-                // showing their last values.
-                if(s.length()>0){
+                // An empty source, or one that holds no number yet such as a lone ".", converts
+                // nothing, so clearing one field leaves the other eight showing their last values.
+                if(Numbers.isNumber(s)){
                     // Each target's own watcher is detached around its setText because setText
                     // fires onTextChanged on that field. Left attached, the hectare watcher would
                     // rewrite the square kilometre field, which would fire this watcher again and
                     // loop. Every block below follows the same remove, set, add order.
                     edthectare.removeTextChangedListener(hectareWatcher);
                     // Each conversion parses the source field's text again rather than using s;
-                    // both hold the same text here. Float.parseFloat throws NumberFormatException
-                    // on text that is not a number, such as a lone "-" or ".", or "1E" on the way
-                    // to typing "1E5". Nothing in this method catches it.
+                    // both hold the same text here, and the check above has read it as a number.
                     edthectare.setText(String.valueOf(Float.parseFloat(edtsquarekilometre.getText().toString())/0.01));
                     edthectare.addTextChangedListener(hectareWatcher);
 
@@ -119,7 +117,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     // This update has to run before the square millimetre block, which reads this
                     // field back rather than the hectare field.
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
@@ -172,7 +170,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
                     edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtAcre.getText().toString())/247.11));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
@@ -225,7 +223,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0) {
+                if(Numbers.isNumber(s)) {
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
                     // Values below 0.001 print in E notation. For example, 1 square centimetre
                     // gives "1.0E-10" square kilometres.
@@ -276,7 +274,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
                     edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquaremillimetre.getText().toString())/1e12));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
@@ -327,7 +325,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
                     edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquaremile.getText().toString())/0.3861));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
@@ -378,7 +376,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
                     edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquareyard.getText().toString())/1196000));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
@@ -429,7 +427,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
                     edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquarefoot.getText().toString())/10764000));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);
@@ -480,7 +478,7 @@ public class AreaActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtsquarekilometre.removeTextChangedListener(squareKilometreWatcher);
                     edtsquarekilometre.setText(String.valueOf(Float.parseFloat(edtsquareinch.getText().toString())/1550000000));
                     edtsquarekilometre.addTextChangedListener(squareKilometreWatcher);

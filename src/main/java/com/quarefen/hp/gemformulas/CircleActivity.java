@@ -30,8 +30,8 @@ public class CircleActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty field only shows an error. Any other text goes straight to parseFloat.
-                if (edtradius.getText().toString().length()==0){
+                // An empty field, or text that is no number such as a lone ".", only shows an error.
+                if (!Numbers.isNumber(edtradius.getText())){
                     edtradius.setError("Enter Radius");
                 }
                 else{

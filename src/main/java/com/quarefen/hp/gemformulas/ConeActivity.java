@@ -33,10 +33,10 @@ public class ConeActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Radius is checked first, so when both fields are empty only the radius shows an
                 // error.
-                if (edtradius.getText().toString().length()==0){
+                if (!Numbers.isNumber(edtradius.getText())){
                     edtradius.setError("Enter Radius");
                 }
-                else if (edtheight.getText().toString().length()==0){
+                else if (!Numbers.isNumber(edtheight.getText())){
                     edtheight.setError("Enter height");
                 }
                 else {

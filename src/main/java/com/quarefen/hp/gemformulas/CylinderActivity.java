@@ -35,10 +35,10 @@ public class CylinderActivity extends AppCompatActivity {
                 // empty.
                 Toast.makeText(CylinderActivity.this,"click event",Toast.LENGTH_SHORT).show();
                 // Only one error is shown at a time, and radius is checked before height.
-                if (edtradius.getText().toString().length()==0){
+                if (!Numbers.isNumber(edtradius.getText())){
                     edtradius.setError("Enter Radius");
                 }
-                else if (edtheight.getText().toString().length()==0){
+                else if (!Numbers.isNumber(edtheight.getText())){
                     edtheight.setError("Enter height");
                 }
                 else {

@@ -68,12 +68,10 @@ public class LengthActivity extends AppCompatActivity {
             // field's text below sees the new value.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Runs on every keystroke, including the one that clears the field. An empty field
-                // is skipped, so the other twelve keep the last values they were given. Any
-                // non-empty text goes straight to Float.parseFloat, which throws
-                // NumberFormatException for text such as a lone "." or "-". The field must
-                // therefore hold a full number whenever it is non-empty.
-                if (s.length() > 0){
+                // Runs on every keystroke, including the one that clears the field. An empty field,
+                // or one that holds no number yet such as a lone ".", is skipped, so the other
+                // twelve keep the last values they were given.
+                if (Numbers.isNumber(s)){
                     //remove view listener
                     edtkilometer.removeTextChangedListener(kilometerWatcher);
                     //meter to kilometer
@@ -133,7 +131,7 @@ public class LengthActivity extends AppCompatActivity {
 
                     edtlightyear.removeTextChangedListener(lightyearWatcher);
                     edtlightyear.setText(String.valueOf(Float.parseFloat(
-                            edtmeter.getText().toString()) * 1.1e-16));
+                            edtmeter.getText().toString()) * 1.057e-16));
                     edtlightyear.addTextChangedListener(lightyearWatcher);
 
                     edtnautical.removeTextChangedListener(nauticalWatcher);
@@ -171,7 +169,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     // 1.5 km gives 1500.0 m. Float times int stays float.
                     edtmeter.setText(String.valueOf(Float.parseFloat(
@@ -257,7 +255,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     // 250 cm gives 2.5 m. The divisor is an int, but the float on the left makes
                     // this a floating division, not an integer one.
@@ -342,7 +340,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     // 1000.0 is a double literal, so this result is a double, unlike the
                     // int-divisor lines. 1500 mm gives 1.5 m.
@@ -427,7 +425,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     // 2,500,000 in the micro field gives 2.5 m.
                     edtmeter.setText(String.valueOf(Float.parseFloat(
@@ -512,7 +510,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     // 39.37 in gives about 1.0 m. The exact digits follow the float-to-double
                     // widening of the input.
@@ -599,7 +597,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
                             edtfoot.getText().toString()) / 3.2808));
@@ -682,7 +680,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
                             edtyard.getText().toString()) / 1.0936));
@@ -764,7 +762,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
                             edtmile.getText().toString()) / 0.00062137));
@@ -846,7 +844,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     // Dividing by a tiny double gives a huge double. 1 here gives about 9.46E15 m,
                     // shown in E notation.
@@ -930,7 +928,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
                             edtnautical.getText().toString()) * 1852));
@@ -1008,7 +1006,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
                             edtangstrom.getText().toString()) / 1e10));
@@ -1087,7 +1085,7 @@ public class LengthActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0){
+                if (Numbers.isNumber(s)){
                     edtmeter.removeTextChangedListener(meterWatcher);
                     edtmeter.setText(String.valueOf(Float.parseFloat(
                             edtnanometer.getText().toString()) / 1e9));

@@ -48,10 +48,9 @@ public class MassActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Clearing the field skips all updates, so the other fields keep their last
-                // values. Text that is not a number, such as a lone "." or "-", makes
-                // Float.parseFloat throw NumberFormatException, and nothing here catches it.
-                if(s.length()>0){
+                // Clearing the field, or text that is no number yet such as a lone ".", skips all
+                // updates, so the other fields keep their last values.
+                if(Numbers.isNumber(s)){
                     edtkilogram.removeTextChangedListener(kilogramWatcher);
                     // A float divided by a double literal becomes a double, so the float's
                     // rounding shows through. For example, 0.1 g prints as 1.0000000149011612E-4
@@ -113,7 +112,7 @@ public class MassActivity extends AppCompatActivity {
 
                 // This has the same shape as the gram watcher, with kilograms as the source. 1 kg
                 // is 1000 g, so 1.5 kg gives about 1500 g and 1500000 mg.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtgram.removeTextChangedListener(gramWatcher);
                     edtgram.setText(String.valueOf(Float.parseFloat(edtkilogram.getText().toString())/ 0.001));
                     edtgram.addTextChangedListener(gramWatcher);
@@ -166,7 +165,7 @@ public class MassActivity extends AppCompatActivity {
 
                 // Tonnes are the source here. 1 t is 1000000 g, so 0.5 t gives about 500000 g and
                 // 500 kg.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
                     edtgram.removeTextChangedListener(gramWatcher);
                     edtgram.setText(String.valueOf(Float.parseFloat(edttonne.getText().toString())/ 0.000001));
                     edtgram.addTextChangedListener(gramWatcher);
@@ -219,7 +218,7 @@ public class MassActivity extends AppCompatActivity {
 
                 // Milligrams are the source. 1000 mg is 1 g, so 2500 mg gives about 2.5 g and
                 // 0.0025 kg.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtgram.removeTextChangedListener(gramWatcher);
                     edtgram.setText(String.valueOf(Float.parseFloat(edtmilligram.getText().toString())/ 1000.0));
@@ -272,7 +271,7 @@ public class MassActivity extends AppCompatActivity {
 
                 // Micrograms are the source. 1000000 µg is 1 g, so every result except milligrams
                 // is very small and usually prints in exponent form.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtgram.removeTextChangedListener(gramWatcher);
                     edtgram.setText(String.valueOf(Float.parseFloat(edtmicrogram.getText().toString())/ 1000000F));
@@ -324,7 +323,7 @@ public class MassActivity extends AppCompatActivity {
 
                 // Ounces are the source. Every factor is based on 0.035274 oz per gram, so 2 oz
                 // gives about 56.7 g.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtgram.removeTextChangedListener(gramWatcher);
                     edtgram.setText(String.valueOf(Float.parseFloat(edtounce.getText().toString())/ 0.035274));
@@ -376,7 +375,7 @@ public class MassActivity extends AppCompatActivity {
 
                 // Pounds are the source. Every factor is based on 0.0022046 lb per gram, so 1 lb
                 // gives about 453.6 g and 0.4536 kg.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtgram.removeTextChangedListener(gramWatcher);
                     edtgram.setText(String.valueOf(Float.parseFloat(edtpound.getText().toString())/ 0.0022046));
@@ -429,7 +428,7 @@ public class MassActivity extends AppCompatActivity {
 
                 // Carats are the source. Every factor follows from 5 ct per gram, so 10 ct gives
                 // about 2.0 g and 2000 mg.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtgram.removeTextChangedListener(gramWatcher);
                     edtgram.setText(String.valueOf(Float.parseFloat(edtcarat.getText().toString())/ 5.0));

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /**
- * Computes a pyramid volume from two typed values once neither field is empty.
+ * Computes a pyramid volume from two typed values once both fields hold numbers.
  */
 public class PyramidActivity extends AppCompatActivity {
     EditText edtbase,edtheight;
@@ -32,11 +32,11 @@ public class PyramidActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Fields are checked in order. Only the first empty one gets an error, and the
                 // height field is not checked until the first is filled.
-                if (edtbase.getText().toString().length()==0)
+                if (!Numbers.isNumber(edtbase.getText()))
                 {
                     edtbase.setError("Enter Radius");
                 }
-                else if (edtheight.getText().toString().length()==0)
+                else if (!Numbers.isNumber(edtheight.getText()))
                 {
                     edtheight.setError("Enter Height");
                 }

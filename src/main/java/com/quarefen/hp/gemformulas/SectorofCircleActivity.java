@@ -36,9 +36,13 @@ public class SectorofCircleActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edtangle.getText().toString().length()==0)
+                if (!Numbers.isNumber(edtangle.getText()))
                 {
                     edtangle.setError("Enter Radius");
+                }
+                else if (!Numbers.isNumber(edtradius.getText()))
+                {
+                    edtradius.setError("Enter Radius");
                 }
 
                 else

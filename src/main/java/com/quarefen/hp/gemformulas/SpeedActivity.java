@@ -58,8 +58,9 @@ public class SpeedActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // When the field is cleared, the other fields keep their last values. The guard
-                // also keeps an empty string away from Float.parseFloat, which throws on it.
-                if (charSequence.length() > 0) {
+                // also keeps an empty string or a lone "." away from Float.parseFloat, which
+                // throws on them.
+                if (Numbers.isNumber(charSequence)) {
 
                     // Every update follows the same three-step order. Remove the target's watcher,
                     // set its text, then re-add the watcher. Re-adding before setText would make
@@ -114,7 +115,7 @@ public class SpeedActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (Numbers.isNumber(charSequence)) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
                     // 1 mph becomes 1.60934 km/h.
@@ -166,7 +167,7 @@ public class SpeedActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Same empty-field guard as the other watchers.
-                if (charSequence.length() > 0) {
+                if (Numbers.isNumber(charSequence)) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
                     // 10 m/s becomes 36.0 km/h.
@@ -222,7 +223,7 @@ public class SpeedActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() > 0) {
+                if (Numbers.isNumber(charSequence)) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
                     // From here on the literals carry a D suffix. They are doubles either way, so
@@ -277,7 +278,7 @@ public class SpeedActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Same empty-field guard; the knot field is edtkont.
-                if (charSequence.length() > 0) {
+                if (Numbers.isNumber(charSequence)) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
                     // 1 knot becomes about 1.852 km/h.
@@ -332,7 +333,7 @@ public class SpeedActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Same empty-field guard as the other watchers.
-                if (charSequence.length() > 0) {
+                if (Numbers.isNumber(charSequence)) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
                     // Results here are large. 1 in this field gives 1.0792528488E9 km/h, and
@@ -390,7 +391,7 @@ public class SpeedActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 // Same empty-field guard as the other watchers.
-                if (charSequence.length() > 0) {
+                if (Numbers.isNumber(charSequence)) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
                     edtkillometrehour.setText(String.valueOf(60 / Float.parseFloat(edtminutekillometer.getText().toString())));
@@ -444,7 +445,7 @@ public class SpeedActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 // Same empty-field guard as the other watchers.
-                if (charSequence.length() > 0) {
+                if (Numbers.isNumber(charSequence)) {
 
                     edtkillometrehour.removeTextChangedListener(kilometreHourWatcher);
                     edtkillometrehour.setText(String.valueOf(96.56064 / Float.parseFloat(edtminutemile.getText().toString())));

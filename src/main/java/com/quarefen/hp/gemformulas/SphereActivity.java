@@ -30,7 +30,7 @@ public class SphereActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (edtradius.getText().toString().length()==0)
+                if (!Numbers.isNumber(edtradius.getText()))
                 {
                     edtradius.setError("Enter Radius");
                 }

@@ -35,7 +35,7 @@ public class TemperatureActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An emptied field leaves the other three unchanged. Text is parsed as float and
                 // then widened to double, so results can show float rounding digits.
-                if (s.length() > 0) {
+                if (Numbers.isNumber(s)) {
                     // Each write is wrapped in remove/add of the target's own watcher. Otherwise
                     // setText would start that field's conversion back into this one, and they
                     // would loop.
@@ -68,7 +68,7 @@ public class TemperatureActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (Numbers.isNumber(s)) {
                     edtcelsius.removeTextChangedListener(celsiusWatcher);
                     // C = (F - 32) / 1.8. For example, 212 gives 100.0.
                     double value = (Float.parseFloat(edtfahrenheit.getText().toString()) - 32.0F) / 1.8;
@@ -99,7 +99,7 @@ public class TemperatureActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (Numbers.isNumber(s)) {
                     edtcelsius.removeTextChangedListener(celsiusWatcher);
                     // C = K - 273.15. For example, 273.15 gives about 0.
                     double value = Float.parseFloat(edtkelvin.getText().toString()) - 273.15;
@@ -128,7 +128,7 @@ public class TemperatureActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) {
+                if (Numbers.isNumber(s)) {
                     edtcelsius.removeTextChangedListener(celsiusWatcher);
                     // C = (R - 491.67) / 1.8. For example, 491.67 gives about 0.
                     double value = (Float.parseFloat(edtrankine.getText().toString()) - 491.67) / 1.8;

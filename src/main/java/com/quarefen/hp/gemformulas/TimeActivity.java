@@ -52,10 +52,9 @@ public class TimeActivity extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Float.parseFloat throws NumberFormatException on text it cannot parse, such as a
-                // lone "-", "." or "e" typed as the first character, and nothing here catches it.
-                // Only the empty case is screened out: clearing this field leaves every other
-                // field showing its last value.
-                if(s.length()>0){
+                // lone "." typed as the first character, so such text is screened out like the
+                // empty case: clearing this field leaves every other field showing its last value.
+                if(Numbers.isNumber(s)){
 
                     // Both the removal and the re-adding are needed. Without the removal, this
                     // setText would run the month field's own watcher, which would rewrite year
@@ -138,7 +137,7 @@ public class TimeActivity extends AppCompatActivity{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty month field skips all updates. The other fields keep their last values
                 // until a parseable entry arrives.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtyear.removeTextChangedListener(yearWatcher);
                     // Month "12" gives year "1.0". Each target line keeps its own factor,
@@ -205,8 +204,8 @@ public class TimeActivity extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Editing in the middle of a number still yields the full text here, so an
-                // intermediate state such as "1e" throws from the parse below.
-                if(s.length()>0){
+                // intermediate state such as "1.0E-" is skipped like an empty field.
+                if(Numbers.isNumber(s)){
 
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtweek.getText().toString()) * 0.019178f));
@@ -270,7 +269,7 @@ public class TimeActivity extends AppCompatActivity{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each target's parse reads the day field again rather than reusing one parsed
                 // value. That is harmless, since none of the writes below touch the day field.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtday.getText().toString()) * 0.0027397f));
@@ -333,7 +332,7 @@ public class TimeActivity extends AppCompatActivity{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Large products are printed in E notation, and such text is still accepted by
                 // Float.parseFloat if the user later edits that field.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edthour.getText().toString()) * 0.00011416f));
@@ -395,7 +394,7 @@ public class TimeActivity extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // No bounds are checked. Negative numbers parse and propagate like positive ones.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtminute.getText().toString()) * 1.9026e-6f));
@@ -458,7 +457,7 @@ public class TimeActivity extends AppCompatActivity{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A value such as "1e40" parses to Infinity as a float. That text then appears in
                 // the targets and parses back as Infinity.
-                if(s.length()>0){
+                if(Numbers.isNumber(s)){
 
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtsecond.getText().toString()) * 3.171e-8f));
@@ -516,9 +515,9 @@ public class TimeActivity extends AppCompatActivity{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Guard against the empty text left after deleting the last character. Without it,
-                // parseFloat("") would throw.
-                if(s.length()>0){
+                // Guard against the empty text left after deleting the last character, or a lone
+                // ".". Without it, parseFloat would throw.
+                if(Numbers.isNumber(s)){
 
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtmillisecond.getText().toString()) * 3.171e-11f));
@@ -581,7 +580,7 @@ public class TimeActivity extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty decade field skips all updates, as in the other watchers.
-                if(s.length()>0) {
+                if(Numbers.isNumber(s)) {
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtdecade.getText().toString()) * 10f));
                     edtyear.addTextChangedListener(yearWatcher);
@@ -641,7 +640,7 @@ public class TimeActivity extends AppCompatActivity{
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Editing any target later will overwrite this field in turn, because the watchers
                 // are symmetric in how they detach one another.
-                if(s.length()>0) {
+                if(Numbers.isNumber(s)) {
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtcentury.getText().toString()) * 100f));
                     edtyear.addTextChangedListener(yearWatcher);
@@ -701,7 +700,7 @@ public class TimeActivity extends AppCompatActivity{
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty millennium field leaves the others untouched.
-                if(s.length()>0) {
+                if(Numbers.isNumber(s)) {
                     edtyear.removeTextChangedListener(yearWatcher);
                     edtyear.setText(String.valueOf(Float.parseFloat(edtmilliennium.getText().toString()) * 1000f));
                     edtyear.addTextChangedListener(yearWatcher);

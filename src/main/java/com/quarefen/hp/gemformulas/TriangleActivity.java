@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 /**
- * Triangle area from a base and a height once neither field is empty.
+ * Triangle area from a base and a height once both fields hold numbers.
  */
 public class TriangleActivity extends AppCompatActivity {
     EditText edtbase,edthight;
@@ -32,11 +32,11 @@ public class TriangleActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Fields are checked in order. Only the first empty one is flagged per click.
-                if (edtbase.getText().toString().length()==0)
+                if (!Numbers.isNumber(edtbase.getText()))
                 {
                     edtbase.setError("Enter Base Value");
                 }
-               else if (edthight.getText().toString().length()==0)
+               else if (!Numbers.isNumber(edthight.getText()))
                 {
                     edthight.setError("Enter Height Value");
                 }

@@ -46,7 +46,7 @@ public class VolumeActivity extends AppCompatActivity {
 
                 // An empty field is skipped, so clearing one field leaves the other five at their
                 // last values.
-                if (charSequence.length() > 0)
+                if (Numbers.isNumber(charSequence))
                 {
                     // Each target's watcher is detached around its setText. Otherwise setText
                     // would fire that watcher, which would rewrite this field and fire this
@@ -96,7 +96,7 @@ public class VolumeActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                if (charSequence.length() > 0)
+                if (Numbers.isNumber(charSequence))
                 {
                     edtlitre.removeTextChangedListener(litreWatcher);
                     // Dividing by 0.001 is the same as multiplying by 1000, so 0.5 m³ gives 500
@@ -143,7 +143,7 @@ public class VolumeActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                if (charSequence.length() > 0)
+                if (Numbers.isNumber(charSequence))
                 {
                     edtlitre.removeTextChangedListener(litreWatcher);
                     // This is the inverse of the litre-to-cubic-inch factor, so 122.048 in³ gives
@@ -190,7 +190,7 @@ public class VolumeActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                if (charSequence.length() > 0)
+                if (Numbers.isNumber(charSequence))
                 {
                     edtlitre.removeTextChangedListener(litreWatcher);
                     // These are the inverses of the litre and cubic-metre factors for cubic feet,
@@ -238,7 +238,7 @@ public class VolumeActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                if (charSequence.length() > 0)
+                if (Numbers.isNumber(charSequence))
                 {
                     edtlitre.removeTextChangedListener(litreWatcher);
                     // These are the inverses of the litre and cubic-metre factors for cubic yards,
@@ -285,7 +285,7 @@ public class VolumeActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                if (charSequence.length() > 0)
+                if (Numbers.isNumber(charSequence))
                 {
                     edtlitre.removeTextChangedListener(litreWatcher);
                     // This divides by the litre-to-gallon factor 0.21997, and 219.97 below is that

@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Each calculator, opened from its Geometry topic: type values, press Calculate, read results. */
+/**
+ * Each calculator, opened from its Geometry topic: type values, press Calculate, read results. A
+ * field that is empty or holds no number yet, such as a lone ".", is flagged.
+ */
 public class CalculatorsTest extends ScreenTest {
     /** Types each value into the field with the id before it and presses the button. */
     static Activity calculate(String topic, Object... idsAndValues) {
@@ -36,6 +39,7 @@ public class CalculatorsTest extends ScreenTest {
         shows(screen, R.id.txtarea, Math.PI * 4);
         shows(screen, R.id.txtperimeter, Math.PI * 4);
         error(calculate("Circle"), R.id.edtradius, "Enter Radius");
+        error(calculate("Circle", R.id.edtradius, "."), R.id.edtradius, "Enter Radius");
     }
 
     @Test
@@ -44,6 +48,8 @@ public class CalculatorsTest extends ScreenTest {
         shows(screen, R.id.txtvolume, Math.PI * 9 * 4 / 3);
         shows(screen, R.id.txtlateral, Math.PI * 3 * 5);
         error(calculate("Frustum of Right Circular Cone", R.id.edtradius, "3"), R.id.edtheight, "Enter height");
+        error(calculate("Frustum of Right Circular Cone", R.id.edtradius, ".", R.id.edtheight, "4"),
+                R.id.edtradius, "Enter Radius");
     }
 
     @Test
@@ -54,12 +60,14 @@ public class CalculatorsTest extends ScreenTest {
         Activity empty = calculate("Cylinder", R.id.edtheight, "5");
         error(empty, R.id.edtradius, "Enter Radius");
         assertNull(((EditText) empty.findViewById(R.id.edtheight)).getError());
+        error(calculate("Cylinder", R.id.edtradius, "2", R.id.edtheight, "."), R.id.edtheight, "Enter height");
     }
 
     @Test
     public void pyramid() {
         shows(calculate("Pyramid", R.id.edtbase, "12", R.id.edtheight, "5"), R.id.txtvolume, 20);
         error(calculate("Pyramid", R.id.edtbase, "12"), R.id.edtheight, "Enter Height");
+        error(calculate("Pyramid", R.id.edtbase, "12", R.id.edtheight, "."), R.id.edtheight, "Enter Height");
     }
 
     @Test
@@ -68,6 +76,7 @@ public class CalculatorsTest extends ScreenTest {
         shows(screen, R.id.txtarea, Math.PI);
         shows(screen, R.id.txtside, Math.PI);
         error(calculate("Sector of Circle", R.id.edtradius, "2"), R.id.edtangle, "Enter Radius");
+        error(calculate("Sector of Circle", R.id.edtangle, "90"), R.id.edtradius, "Enter Radius");
     }
 
     @Test
@@ -76,6 +85,7 @@ public class CalculatorsTest extends ScreenTest {
         shows(screen, R.id.txtvolume, 4 * Math.PI * 8 / 3);
         shows(screen, R.id.txtsurfacearea, 4 * Math.PI * 4);
         error(calculate("Sphere"), R.id.edtradius, "Enter Radius");
+        error(calculate("Sphere", R.id.edtradius, "."), R.id.edtradius, "Enter Radius");
     }
 
     @Test
@@ -83,5 +93,6 @@ public class CalculatorsTest extends ScreenTest {
         shows(calculate("Triangle", R.id.edtbase, "6", R.id.edthight, "4"), R.id.txtarea, 12);
         error(calculate("Triangle"), R.id.edtbase, "Enter Base Value");
         error(calculate("Triangle", R.id.edtbase, "6"), R.id.edthight, "Enter Height Value");
+        error(calculate("Triangle", R.id.edtbase, ".", R.id.edthight, "4"), R.id.edtbase, "Enter Base Value");
     }
 }

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /**
  * Each converter, opened from its topic: a value typed into each field in turn must show every
- * other unit's true value, to within the files' rounding.
+ * other unit's true value, to within 0.1%.
  */
 public class ConvertersTest extends ScreenTest {
     /** A field and its unit: base = scale * value + offset, or scale / value for a pace. */
@@ -36,8 +36,15 @@ public class ConvertersTest extends ScreenTest {
                 String shown = ((EditText) screen.findViewById(target.id)).getText().toString();
                 assertEquals(screen.getResources().getResourceEntryName(source.id) + " → "
                                 + screen.getResources().getResourceEntryName(target.id),
-                        expected, Double.parseDouble(shown), Math.abs(expected) * 0.05);
+                        expected, Double.parseDouble(shown), Math.abs(expected) * 1e-3);
             }
+        }
+        // A number begun with its point converts nothing yet: the other fields keep their values.
+        for (Unit source : units) {
+            EditText other = screen.findViewById((source == units[0] ? units[1] : units[0]).id);
+            String kept = other.getText().toString();
+            ((EditText) screen.findViewById(source.id)).setText(".");
+            assertEquals(kept, other.getText().toString());
         }
     }
 
