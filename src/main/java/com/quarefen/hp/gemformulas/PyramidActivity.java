@@ -42,11 +42,11 @@ public class PyramidActivity extends AppCompatActivity {
                 }
                 else
                 {
-                    double radius=Double.parseDouble(edtbase.getText().toString());
+                    double base=Double.parseDouble(edtbase.getText().toString());
                     double height=Double.parseDouble(edtheight.getText().toString());
-                    // The first value times the height, divided by 3. For example, 12 and 5 give
+                    // The base area times the height, divided by 3. For example, 12 and 5 give
                     // 20.0.
-                    double volume=radius*height/ 3;
+                    double volume=base*height/ 3;
                     txtvolume.setText(String.valueOf(volume));
 
                 }

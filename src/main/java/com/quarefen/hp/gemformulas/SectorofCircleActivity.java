@@ -57,11 +57,11 @@ public class SectorofCircleActivity extends AppCompatActivity {
                     float area=(float) (3.14*radius*radius*angle/360);
                     // 6.28 is twice that approximation, so this is the arc length
                     // 2*pi*r*angle/360. Radius 2 and angle 90 give about 3.14.
-                    float sidee=(float) (6.28*radius*angle/360);
+                    float side=(float) (6.28*radius*angle/360);
 
 
                     txtarea.setText(String.valueOf(area));
-                    txtside.setText(String.valueOf(sidee));
+                    txtside.setText(String.valueOf(side));
 
                 }
             }

@@ -45,9 +45,9 @@ public class TriangleActivity extends AppCompatActivity {
                     float base=Float.parseFloat(edtbase.getText().toString());
                     float height=Float.parseFloat(edthight.getText().toString());
                     // Area is half of base times height. For example, 6 and 4 give 12.0.
-                    float outout=base*height/2;
+                    float area=base*height/2;
 
-                    txtarea.setText(String.valueOf(outout));
+                    txtarea.setText(String.valueOf(area));
                 }
             }
         });
