@@ -37,11 +37,10 @@ public class CircleActivity extends AppCompatActivity {
                 else{
                 // This local r shadows the int field r, which this method never assigns.
                 float r=Float.parseFloat(edtradius.getText().toString());
-                float a=Float.parseFloat(edtradius.getText().toString());
                 // 3.14 stands in for pi and 6.28 for 2*pi. Radius 2 gives area 12.56 and perimeter
                 // 12.56.
                 float area=(float)(3.14*r*r);
-                float perimeter=(float)(6.28*a);
+                float perimeter=(float)(6.28*r);
                 txtarea.setText(String.valueOf(area));
                 txtperimeter.setText(String.valueOf(perimeter));
                 }

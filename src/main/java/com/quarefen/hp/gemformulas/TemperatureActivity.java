@@ -71,18 +71,17 @@ public class TemperatureActivity extends AppCompatActivity {
                 if (Numbers.isNumber(s)) {
                     edtcelsius.removeTextChangedListener(celsiusWatcher);
                     // C = (F - 32) / 1.8. For example, 212 gives 100.0.
-                    double value = (Float.parseFloat(edtfahrenheit.getText().toString()) - 32.0F) / 1.8;
+                    double value = (Float.parseFloat(edtfahrenheit.getText().toString()) - 32) / 1.8;
                     edtcelsius.setText(String.valueOf(value));
                     edtcelsius.addTextChangedListener(celsiusWatcher);
                     edtkelvin.removeTextChangedListener(kelvinWatcher);
-                    // 17.777... is 32/1.8, so this equals (F - 32)/1.8 + 273.15. For example, 32
-                    // gives about 273.15.
-                    double value1 = Float.parseFloat(edtfahrenheit.getText().toString()) / 1.8 - 17.77777777777778 + 273.15;
+                    // This equals (F - 32)/1.8 + 273.15. For example, 32 gives about 273.15.
+                    double value1 = Float.parseFloat(edtfahrenheit.getText().toString()) / 1.8 - 32 / 1.8 + 273.15;
                     edtkelvin.setText(String.valueOf(value1));
                     edtkelvin.addTextChangedListener(kelvinWatcher);
                     edtrankine.removeTextChangedListener(rankineWatcher);
                     // R = F + 459.67, written as F - 32 + 491.67. For example, 32 gives 491.67.
-                    double value2 = Float.parseFloat(edtfahrenheit.getText().toString()) - 32.0F + 491.67;
+                    double value2 = Float.parseFloat(edtfahrenheit.getText().toString()) - 32 + 491.67;
                     edtrankine.setText(String.valueOf(value2));
                     edtrankine.addTextChangedListener(rankineWatcher);
 
