@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class StudentAdapter extends BaseAdapter {
     private Activity activity;
-    private java.util.List<Student> studentlist;
+    private List<Student> studentlist;
     private LayoutInflater inflater;
 
     public StudentAdapter(Activity activity, List<Student> studentlist) {
